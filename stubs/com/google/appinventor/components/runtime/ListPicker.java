@@ -1,0 +1,57 @@
+// Stand-in for App Inventor's ListPicker: a button in the form that lists its elements for the user to pick one.
+package com.google.appinventor.components.runtime;
+
+import android.app.AlertDialog;
+import android.widget.Button;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+
+import java.util.ArrayList;
+
+public class ListPicker implements Component
+{
+  private final Form form;
+  private final Button button;
+  private LList elements = LList.Empty;
+  private String selection = "";
+
+  public ListPicker(Form form) {
+    this.form = form;
+    button = new Button(form);
+    button.setOnClickListener(view -> pick());
+    form.layout.addView(button);
+  }
+
+  private void pick() {
+    EventDispatcher.dispatchEvent(this, "BeforePicking");
+    ArrayList<String> items = new ArrayList<>();
+    for (Object cursor = elements; cursor instanceof Pair; cursor = ((Pair) cursor).getCdr()) {
+      items.add(String.valueOf(((Pair) cursor).getCar()));
+    }
+    String[] choices = items.toArray(new String[0]);
+    new AlertDialog.Builder(form).setItems(choices, (dialog, which) -> {
+      selection = choices[which];
+      EventDispatcher.dispatchEvent(this, "AfterPicking");
+    }).show();
+  }
+
+  public void setComponentName(String name) {}
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void Text(String text) {
+    button.setText(text);
+  }
+
+  public void Elements(LList elements) {
+    this.elements = elements;
+  }
+
+  public String Selection() {
+    return selection;
+  }
+}

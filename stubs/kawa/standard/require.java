@@ -1,0 +1,11 @@
+// Stand-in for Kawa's kawa.standard.require: finds a module's instance, making it the first time.
+package kawa.standard;
+
+import gnu.expr.ModuleInfo;
+
+public class require
+{
+  public static Object find(String className) throws ReflectiveOperationException {
+    return ModuleInfo.find(className);
+  }
+}
