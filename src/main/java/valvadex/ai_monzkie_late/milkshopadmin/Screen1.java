@@ -561,7 +561,7 @@ public class Screen1 extends Form implements Runnable
 
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit14, Lit15, LList.list1("http://203.0.113.10/milkshop/admin.php?ver=3"),
+    return runtime.callComponentMethod(Lit14, Lit15, LList.list1("https://203.0.113.10/milkshop/admin.php?ver=3"),
         Lit16);
   }
 
@@ -591,12 +591,12 @@ public class Screen1 extends Form implements Runnable
   }
 
   static Object lambda7() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit14, Lit40, "http://203.0.113.10/milkshop/admin.php", Lit7);
+    runtime.setAndCoerceProperty$Ex(Lit14, Lit40, "https://203.0.113.10/milkshop/admin.php", Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit14, Lit41, Boolean.FALSE, Lit5);
   }
 
   static Object lambda8() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit14, Lit40, "http://203.0.113.10/milkshop/admin.php", Lit7);
+    runtime.setAndCoerceProperty$Ex(Lit14, Lit40, "https://203.0.113.10/milkshop/admin.php", Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit14, Lit41, Boolean.FALSE, Lit5);
   }
 
@@ -605,7 +605,7 @@ public class Screen1 extends Form implements Runnable
     runtime.sanitizeComponentData($description);
     runtime.sanitizeComponentData($failingUrl);
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit14, Lit15, LList.list1("http://203.0.113.10/milkshop/admin.php?ver=3"),
+    return runtime.callComponentMethod(Lit14, Lit15, LList.list1("https://203.0.113.10/milkshop/admin.php?ver=3"),
         Lit43);
   }
 

@@ -15,12 +15,14 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
 import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
 {
-  private static final String ADMIN_PAGE = "http://203.0.113.10/milkshop/admin.php?ver=3";
+  private static final String ADMIN_PAGE = "https://203.0.113.10/milkshop/admin.php?ver=3";
   private static final String PRINTER = "00:11:22:33:44:55";
 
   private final Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
@@ -197,5 +199,18 @@ public class Screen1Test
   public void backKeepsTheAdminScreenOpen() {
     screen.onBackPressed();
     assertFalse(screen.isFinishing());
+  }
+
+  // The form's procedures, called with the arguments their bodies take.
+
+  @Test
+  public void theFormsProceduresAcceptWhatTheirBodiesTake() throws Throwable {
+    screen.onCreate.apply1(new Bundle());
+    assertEquals(ADMIN_PAGE, shadowOf(webView()).getLastLoadedUrl());
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "Screen1", "BackPressed", new Object[0]));
+    screen.dispatchGenericEvent.apply4(screen.WebViewer1, "WebViewStringChange", Boolean.TRUE, new Object[] {"x"});
+    screen.process$Mnexception.apply1(new YailRuntimeError("no such item", "Invalid list operation"));
+    assertEquals("Invalid list operation",
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
   }
 }
