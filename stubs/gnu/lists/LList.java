@@ -1,6 +1,8 @@
 // Stand-in for Kawa's gnu.lists.LList: a linked list of Pairs ending in Empty.
 package gnu.lists;
 
+import java.util.ArrayList;
+
 public class LList
 {
   public static final LList Empty = new LList();
@@ -23,6 +25,15 @@ public class LList
       list = new Pair(items[i], list);
     }
     return list;
+  }
+
+  // The items of the list, in order.
+  public Object[] toArray() {
+    ArrayList<Object> items = new ArrayList<>();
+    for (Object cursor = this; cursor instanceof Pair; cursor = ((Pair) cursor).cdr) {
+      items.add(((Pair) cursor).car);
+    }
+    return items.toArray();
   }
 
   public static LList reverseInPlace(Object list) {

@@ -2,10 +2,9 @@
 package kawa.standard;
 
 import gnu.expr.Language;
-import gnu.lists.Pair;
+import gnu.lists.LList;
 import gnu.mapping.Procedure;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 public class Scheme extends Language
@@ -16,11 +15,7 @@ public class Scheme extends Language
   public static final Procedure apply = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      ArrayList<Object> items = new ArrayList<>();
-      for (Object cursor = args[1]; cursor instanceof Pair; cursor = ((Pair) cursor).getCdr()) {
-        items.add(((Pair) cursor).getCar());
-      }
-      return ((Procedure) args[0]).applyN(items.toArray());
+      return ((Procedure) args[0]).applyN(((LList) args[1]).toArray());
     }
   };
 

@@ -16,7 +16,6 @@ import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Symbol;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -101,17 +100,9 @@ public class runtime extends ModuleBody implements Runnable
     return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
   }
 
-  private static Object[] items(Object list) {
-    ArrayList<Object> items = new ArrayList<>();
-    for (Object cursor = list; cursor instanceof Pair; cursor = ((Pair) cursor).getCdr()) {
-      items.add(((Pair) cursor).getCar());
-    }
-    return items.toArray();
-  }
-
   private static LList coerceAll(Object args, Object types) {
-    Object[] values = items(args);
-    Object[] typeNames = items(types);
+    Object[] values = ((LList) args).toArray();
+    Object[] typeNames = ((LList) types).toArray();
     for (int i = 0; i < values.length; i++) {
       values[i] = coerce(values[i], typeNames[i]);
     }
@@ -167,7 +158,7 @@ public class runtime extends ModuleBody implements Runnable
         return LList.makeList(arg1.toString().split(Pattern.quote(arg2.toString()), -1), 0);
       case 4:
         {
-          Object[] items = items(arg1);
+          Object[] items = ((LList) arg1).toArray();
           int index = ((Number) arg2).intValue();
           if (index < 1 || index > items.length) {
             throw new YailRuntimeError("Select list item: Attempt to get item number " + index

@@ -5,9 +5,8 @@ import android.app.AlertDialog;
 import android.widget.Button;
 
 import gnu.lists.LList;
-import gnu.lists.Pair;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 
 public class ListPicker implements Component
 {
@@ -25,11 +24,7 @@ public class ListPicker implements Component
 
   private void pick() {
     EventDispatcher.dispatchEvent(this, "BeforePicking");
-    ArrayList<String> items = new ArrayList<>();
-    for (Object cursor = elements; cursor instanceof Pair; cursor = ((Pair) cursor).getCdr()) {
-      items.add(String.valueOf(((Pair) cursor).getCar()));
-    }
-    String[] choices = items.toArray(new String[0]);
+    String[] choices = Arrays.stream(elements.toArray()).map(String::valueOf).toArray(String[]::new);
     new AlertDialog.Builder(form).setItems(choices, (dialog, which) -> {
       selection = choices[which];
       EventDispatcher.dispatchEvent(this, "AfterPicking");
