@@ -23,14 +23,13 @@ public class Screen1$frame extends ModuleBody
         return $main.getSimpleName(arg1);
       case 2:
         {
-          Screen1 screen = $main;
           Bundle bundle;
           try {
             bundle = (Bundle) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "onCreate", 1, arg1);
           }
-          screen.onCreate(bundle);
+          $main.onCreate(bundle);
           return Values.empty;
         }
       case 3:
@@ -38,25 +37,23 @@ public class Screen1$frame extends ModuleBody
         return Values.empty;
       case 5:
         {
-          Screen1 screen = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return screen.lookupInFormEnvironment(symbol);
+          return $main.lookupInFormEnvironment(symbol);
         }
       case 7:
         {
-          Screen1 screen = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
-          return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 12:
         $main.addToFormDoAfterCreation(arg1);
@@ -143,37 +140,34 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector) {
       case 4:
         {
-          Screen1 screen = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
-          screen.addToFormEnvironment(symbol, arg2);
+          $main.addToFormEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 5:
         {
-          Screen1 screen = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
-          return screen.lookupInFormEnvironment(symbol, arg2);
+          return $main.lookupInFormEnvironment(symbol, arg2);
         }
       case 8:
         {
-          Screen1 screen = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
-          screen.addToGlobalVarEnvironment(symbol, arg2);
+          $main.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
         }
       case 9:
@@ -244,15 +238,12 @@ public class Screen1$frame extends ModuleBody
 
   @Override
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-    int selector = method.selector;
-    boolean notAlreadyHandled = true;
-    switch (selector) {
+    switch (method.selector) {
       case 10:
         $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 15:
         {
-          Screen1 screen = $main;
           Component component;
           try {
             component = (Component) arg1;
@@ -277,11 +268,10 @@ public class Screen1$frame extends ModuleBody
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
-          return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
       case 16:
         {
-          Screen1 screen = $main;
           Component component;
           try {
             component = (Component) arg1;
@@ -294,22 +284,13 @@ public class Screen1$frame extends ModuleBody
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
           }
-          Boolean falseValue;
-          try {
-            falseValue = Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
-          if (arg3 == falseValue) {
-            notAlreadyHandled = false;
-          }
           Object[] args;
           try {
             args = (Object[]) arg4;
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
           }
-          screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+          $main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, args);
           return Values.empty;
         }
       default:
@@ -416,13 +397,7 @@ public class Screen1$frame extends ModuleBody
   public int match0(ModuleMethod proc, CallContext context) {
     switch (proc.selector) {
       case 18:
-        context.proc = proc;
-        context.pc = 0;
-        return 0;
       case 19:
-        context.proc = proc;
-        context.pc = 0;
-        return 0;
       case 20:
       case 21:
       case 22:
