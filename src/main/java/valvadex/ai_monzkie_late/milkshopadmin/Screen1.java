@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -644,16 +643,13 @@ public class Screen1 extends Form implements Runnable
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
           Lit58), Lit59, "select list item")), Lit60, "join"), Lit7);
       runtime.setAndCoerceProperty$Ex(Lit56, Lit61, "sms_body", Lit7);
-      SimpleSymbol starterComponent = Lit56;
-      SimpleSymbol extraValueProperty = Lit62;
-      ModuleMethod joinMethod = strings.string$Mnappend;
       Pair messageParts = LList.list1("MilkShop :");
       LList.chain4(messageParts, "\nHello",
           runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St),
           Lit63), Lit64, "select list item"), "\n ang iyong order ay ready na sa deliver ", "\n  salamat!");
-      runtime.setAndCoerceProperty$Ex(starterComponent, extraValueProperty,
-          runtime.callYailPrimitive(joinMethod, messageParts, Lit65, "join"), Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit56, Lit62,
+          runtime.callYailPrimitive(strings.string$Mnappend, messageParts, Lit65, "join"), Lit7);
       result = runtime.callComponentMethod(Lit56, Lit66, LList.Empty, LList.Empty);
     } else {
       result = Values.empty;
@@ -695,8 +691,7 @@ public class Screen1 extends Form implements Runnable
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
@@ -734,7 +729,6 @@ public class Screen1 extends Form implements Runnable
 
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -745,7 +739,7 @@ public class Screen1 extends Form implements Runnable
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -761,7 +755,6 @@ public class Screen1 extends Form implements Runnable
       if (boundInFormEnvironment) {
         if (lookupInFormEnvironment(registeredObject) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
-          boolean isThisForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -771,10 +764,7 @@ public class Screen1 extends Form implements Runnable
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-              isThisForm = false;
-            }
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -798,13 +788,7 @@ public class Screen1 extends Form implements Runnable
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
       Object[] args) {
     String simpleName = getSimpleName(componentObject);
-    Object[] nameParts = new Object[4];
-    boolean isThisForm = false;
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
     Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -813,10 +797,7 @@ public class Screen1 extends Form implements Runnable
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution execution) {} catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == componentObject) {
-          isThisForm = true;
-        }
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -855,12 +836,9 @@ public class Screen1 extends Form implements Runnable
         }
         Object event$Mninfo = eventPair.getCar();
         Object componentNameObject = lists.car.apply1(event$Mninfo);
-        String eventName = null;
         String componentName = componentNameObject == null ? null : componentNameObject.toString();
         Object eventNameObject = lists.cdr.apply1(event$Mninfo);
-        if (eventNameObject != null) {
-          eventName = eventNameObject.toString();
-        }
+        String eventName = eventNameObject == null ? null : eventNameObject.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
@@ -876,9 +854,8 @@ public class Screen1 extends Form implements Runnable
           }
           misc.force(thunkPair.getCar());
         }
-        Object component$Mndescriptors = components;
         Pair componentPair;
-        for (Object componentCursor = component$Mndescriptors; componentCursor != LList.Empty;
+        for (Object componentCursor = components; componentCursor != LList.Empty;
             componentCursor = componentPair.getCdr()) {
           try {
             componentPair = (Pair) componentCursor;
@@ -887,7 +864,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object component$Mninfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -927,8 +903,7 @@ public class Screen1 extends Form implements Runnable
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        Object component$Mndescriptors1 = components;
-        Object cursor = component$Mndescriptors1;
+        Object cursor = components;
         WrongType wrongType;
         // Run each component's init thunk, then call Initialize on every created component.
         while (true) {
@@ -941,7 +916,6 @@ public class Screen1 extends Form implements Runnable
               break;
             }
             Object component$Mninfo = pair.getCar();
-            lists.caddr.apply1(component$Mninfo);
             Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
             if (init$Mnthunk != Boolean.FALSE) {
               Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -949,7 +923,7 @@ public class Screen1 extends Form implements Runnable
             cursor = pair.getCdr();
             continue;
           }
-          cursor = component$Mndescriptors1;
+          cursor = components;
           while (true) {
             if (cursor == LList.Empty) {
               return;
@@ -963,7 +937,6 @@ public class Screen1 extends Form implements Runnable
             }
             Object component$Mninfo = pair.getCar();
             Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-            lists.cadddr.apply1(component$Mninfo);
             callInitialize(SlotGet.field.apply2(this, component$Mnname));
             cursor = pair.getCdr();
           }
@@ -980,8 +953,6 @@ public class Screen1 extends Form implements Runnable
 
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     Object result = LList.Empty;
     Object remaining = symbols;
     while (remaining != LList.Empty) {
@@ -1001,7 +972,7 @@ public class Screen1 extends Form implements Runnable
       }
       result = Pair.make(misc.symbol$To$String(symbol), result);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
